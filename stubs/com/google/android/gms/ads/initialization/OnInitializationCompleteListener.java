@@ -1,0 +1,6 @@
+// Stand-in for the ad service (no registry serves it here): it serves no ads.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
