@@ -37,6 +37,7 @@ public class MainActivityTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final RecyclerView grid = main.findViewById(R.id.recyclerview);
     private final DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+    private final NavigationView navigation = main.findViewById(R.id.navigation_view);
 
     @Test
     public void homeShowsToolbarGradientAndAllCardsInTwoColumns() {
@@ -98,14 +99,12 @@ public class MainActivityTest {
     }
 
     private Intent select(int item) {
-        NavigationView navigation = main.findViewById(R.id.navigation_view);
         navigation.getMenu().performIdentifierAction(item, 0);
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void homeItemIsCheckedAndClosesDrawer() {
-        NavigationView navigation = main.findViewById(R.id.navigation_view);
         assertEquals(R.id.nav_home, navigation.getCheckedItem().getItemId());
         main.findViewById(R.id.nav_icon).performClick();
         settle();
