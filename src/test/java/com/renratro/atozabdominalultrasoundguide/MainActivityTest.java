@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J2 to J8: the home grid, its drawer and its cards. */
+/** The home grid, its drawer and its cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String STORE = "https://play.google.com/store/apps/";

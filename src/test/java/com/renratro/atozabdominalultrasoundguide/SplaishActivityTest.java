@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J1: the launcher, and the app going on from it. */
+/** The launcher, and the app going on from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplaishActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** J9: a topic's page. */
+/** A topic's page. */
 @RunWith(RobolectricTestRunner.class)
 public class bilaryActivityTest {
 
