@@ -50,9 +50,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Window window = activity.getWindow();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            // This holds the full display height in pixels, as reported by DisplayMetrics.
-            int statusBarHeight = displayMetrics.heightPixels;
-            int screenWidth = displayMetrics.widthPixels;
+            int screenHeight = displayMetrics.heightPixels;
 
             // The cast requires gradient_theme to be a layer-list, and the next line requires it
             // to have at least two layers.
@@ -60,7 +58,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Layer 1 reaches 10px past the left and right edges and stops three quarters of the
             // height above the bottom. On a 2000px display the bottom inset is 1500px, so the
             // layer covers the top 500px.
-            background.setLayerInset(1, -10, 0, -10, statusBarHeight * 3 / 4);
+            background.setLayerInset(1, -10, 0, -10, screenHeight * 3 / 4);
 
             // Without this flag the window ignores the status and navigation bar colors set below.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

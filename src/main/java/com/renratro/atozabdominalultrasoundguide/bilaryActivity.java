@@ -31,15 +31,13 @@ public void setStatusBarGradiant(Activity activity) {
 
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int screen_height = metrics.heightPixels;
-        int screen_width = metrics.widthPixels;
         // The cast needs gradient_theme to be a layer-list with at least two layers, because layer
         // index 1 is inset below. Any other drawable type throws ClassCastException.
         LayerDrawable layers = (LayerDrawable) activity.getResources().getDrawable(R.drawable.gradient_theme);
         // inset the second layer so it only covers the top quarter of the screen
-        int defaultOffset = screen_height * 3 / 4;
         // The -10 left and right insets push the layer 10 px past both screen edges. Example: with
         // a 2000 px tall screen the bottom inset is 1500, so the layer fills the top 500 px.
-        layers.setLayerInset(1, -10, 0, -10, defaultOffset);
+        layers.setLayerInset(1, -10, 0, -10, screen_height * 3 / 4);
 
         // Without this flag the window does not draw the system bar backgrounds, and the
         // transparent bar colors below would have no effect.
