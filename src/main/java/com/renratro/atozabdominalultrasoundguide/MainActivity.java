@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         adView.setAdUnitId(getString(R.string.ads_banner));
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -191,12 +191,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_share_app: {
                 // Shares this app's store link as plain text through a chooser, with the app name
                 // as the subject.
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 final String appName = getString(R.string.app_name);
                 final String appPackage = "https://play.google.com/store/apps/details?id=" + getPackageName(); //getPackageName() from Context or Activity object
-                intent.putExtra(android.content.Intent.EXTRA_SUBJECT, appName);
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, appPackage);
+                intent.putExtra(Intent.EXTRA_SUBJECT, appName);
+                intent.putExtra(Intent.EXTRA_TEXT, appPackage);
                 startActivity(Intent.createChooser(intent, "Share With"));
 
                 break;

@@ -63,16 +63,16 @@ public void setStatusBarGradiant(Activity activity) {
 
         // The banner that is loaded is the AdView declared in the layout, so its size and ad unit
         // come from the layout.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(com.renratro.atozabdominalultrasoundguide.R.id.toolbar);
-        TextView toolbar_title = (TextView)toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         // The padding values are raw pixels, not dp, so the title offset varies with screen
         // density.
         toolbar_title.setPadding(80,0,0,0);
-        ImageView back_btn=(ImageView)toolbar.findViewById(R.id.aroow_back);
+        ImageView back_btn=toolbar.findViewById(R.id.aroow_back);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,10 +80,10 @@ public void setStatusBarGradiant(Activity activity) {
                 onBackPressed();
             }
         });
-        ImageView nav_icon=(ImageView)toolbar.findViewById(R.id.nav_icon);
+        ImageView nav_icon=toolbar.findViewById(R.id.nav_icon);
         // This screen shows only the back arrow, so the navigation icon is hidden.
         nav_icon.setVisibility(View.GONE);
-        webView = findViewById(com.renratro.atozabdominalultrasoundguide.R.id.webview_billary);
+        webView = findViewById(R.id.webview_billary);
         webView.getSettings().setJavaScriptEnabled(true); // enable javascript
 
         // The caller picks the page with the "key" extra. If the extra is missing, the value is 0
