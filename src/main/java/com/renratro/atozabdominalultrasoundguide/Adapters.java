@@ -66,7 +66,6 @@ public class Adapters extends RecyclerView.Adapter<Adapters.viewHolder> {
             public void onClick(View v) {
                 // The only value the detail screen receives is this index, so it follows the order
                 // in which MainActivity adds the items.
-                int key = position;
                 Intent intent;
 
                 // Every fourth item shows an interstitial before opening the detail screen
@@ -89,7 +88,7 @@ public class Adapters extends RecyclerView.Adapter<Adapters.viewHolder> {
                                  // interstitial can be shown only once, so the field is cleared
                                  // and a new load is started.
                                  Intent intent2 = new Intent(v.getContext(), bilaryActivity.class);
-                                intent2.putExtra("key", key);
+                                intent2.putExtra("key", position);
                                 context.startActivity(intent2);
                                 mInterstitialAd = null;
                                 Interstitialad();
@@ -99,13 +98,13 @@ public class Adapters extends RecyclerView.Adapter<Adapters.viewHolder> {
 
                     } else {
                         intent = new Intent(v.getContext(), bilaryActivity.class);
-                        intent.putExtra("key", key);
+                        intent.putExtra("key", position);
                         context.startActivity(intent);
 
                     }
                 } else {
                     intent = new Intent(v.getContext(), bilaryActivity.class);
-                    intent.putExtra("key", key);
+                    intent.putExtra("key", position);
                     context.startActivity(intent);
 
                 }
