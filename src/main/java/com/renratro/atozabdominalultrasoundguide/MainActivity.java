@@ -194,9 +194,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 final String appName = getString(R.string.app_name);
-                final String appPackage = "https://play.google.com/store/apps/details?id=" + getPackageName(); //getPackageName() from Context or Activity object
+                final String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName(); //getPackageName() from Context or Activity object
                 intent.putExtra(Intent.EXTRA_SUBJECT, appName);
-                intent.putExtra(Intent.EXTRA_TEXT, appPackage);
+                intent.putExtra(Intent.EXTRA_TEXT, storeLink);
                 startActivity(Intent.createChooser(intent, "Share With"));
 
                 break;
