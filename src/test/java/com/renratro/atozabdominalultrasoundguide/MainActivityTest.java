@@ -71,10 +71,10 @@ public class MainActivityTest {
     /** Lets the drawer's slide finish: nothing is drawn under Robolectric unless asked. */
     private void settle() {
         View decor = main.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            decor.draw(new Canvas(bitmap));
+            decor.draw(canvas);
         }
     }
 
